@@ -21,7 +21,8 @@ import gnu.mapping.WrongType;
 public class LOGIN$frame extends ModuleBody {
     /**
      * Every non-static selector delegates to this form instance. While it is null those selectors
-     * throw NullPointerException, but the static LOGIN.lambda selectors in apply0 never touch it.
+     * throw NullPointerException, but the selectors in apply0 that run static LOGIN bodies never
+     * touch it.
      */
     LOGIN $main;
 
@@ -395,20 +396,21 @@ public class LOGIN$frame extends ModuleBody {
     @Override // gnu.expr.ModuleBody
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         // Selectors 18 to 51 take no arguments, and this chain must cover every selector that
-        // match0 accepts. Some run static LOGIN lambdas, while others call instance handlers on
-        // $main such as Initialize, BackPressed and the two button clicks.
+        // match0 accepts. Some run static LOGIN bodies (modeValue, screenProps, the component
+        // property thunks), while others call instance handlers on $main such as Initialize,
+        // BackPressed and the two button clicks.
         if (moduleMethod.selector == 18) {
-            return LOGIN.lambda2();
+            return LOGIN.nullValueBody();
         }
         if (moduleMethod.selector == 19) {
             // Runs the form's definitions through $define and returns no value.
             this.$main.$define();
             return Values.empty;
         } else if (moduleMethod.selector == 20) {
-            return LOGIN.lambda3();
+            return LOGIN.modeValue();
         } else {
             if (moduleMethod.selector == 21) {
-                return LOGIN.lambda4();
+                return LOGIN.screenProps();
             }
             if (moduleMethod.selector == 22) {
                 return this.$main.LOGIN$Initialize();
@@ -417,88 +419,88 @@ public class LOGIN$frame extends ModuleBody {
                 return this.$main.LOGIN$BackPressed();
             }
             if (moduleMethod.selector == 24) {
-                return LOGIN.lambda5();
+                return LOGIN.verticalArrangement2();
             }
             if (moduleMethod.selector == 25) {
-                return LOGIN.lambda6();
+                return LOGIN.verticalArrangement2Alt();
             }
             if (moduleMethod.selector == 26) {
-                return LOGIN.lambda7();
+                return LOGIN.horizontalArrangement10();
             }
             if (moduleMethod.selector == 27) {
-                return LOGIN.lambda8();
+                return LOGIN.horizontalArrangement10Alt();
             }
             if (moduleMethod.selector == 28) {
-                return LOGIN.lambda9();
+                return LOGIN.horizontalArrangement8();
             }
             if (moduleMethod.selector == 29) {
-                return LOGIN.lambda10();
+                return LOGIN.horizontalArrangement8Alt();
             }
             if (moduleMethod.selector == 30) {
-                return LOGIN.lambda11();
+                return LOGIN.image1();
             }
             if (moduleMethod.selector == 31) {
-                return LOGIN.lambda12();
+                return LOGIN.image1Alt();
             }
             if (moduleMethod.selector == 32) {
-                return LOGIN.lambda13();
+                return LOGIN.verticalArrangement1();
             }
             if (moduleMethod.selector == 33) {
-                return LOGIN.lambda14();
+                return LOGIN.verticalArrangement1Alt();
             }
             if (moduleMethod.selector == 34) {
-                return LOGIN.lambda15();
+                return LOGIN.horizontalArrangement11();
             }
             if (moduleMethod.selector == 35) {
-                return LOGIN.lambda16();
+                return LOGIN.horizontalArrangement11Alt();
             }
             if (moduleMethod.selector == 36) {
-                return LOGIN.lambda17();
+                return LOGIN.horizontalArrangement2();
             }
             if (moduleMethod.selector == 37) {
-                return LOGIN.lambda18();
+                return LOGIN.horizontalArrangement2Alt();
             }
             if (moduleMethod.selector == 38) {
-                return LOGIN.lambda19();
+                return LOGIN.horizontalArrangement6();
             }
             if (moduleMethod.selector == 39) {
-                return LOGIN.lambda20();
+                return LOGIN.horizontalArrangement6Alt();
             }
             if (moduleMethod.selector == 40) {
-                return LOGIN.lambda21();
+                return LOGIN.btnMode();
             }
             if (moduleMethod.selector == 41) {
-                return LOGIN.lambda22();
+                return LOGIN.btnModeAlt();
             }
             if (moduleMethod.selector == 42) {
                 return this.$main.btnMode$Click();
             }
             if (moduleMethod.selector == 43) {
-                return LOGIN.lambda23();
+                return LOGIN.horizontalArrangement5();
             }
             if (moduleMethod.selector == 44) {
-                return LOGIN.lambda24();
+                return LOGIN.horizontalArrangement5Alt();
             }
             if (moduleMethod.selector == 45) {
-                return LOGIN.lambda25();
+                return LOGIN.horizontalArrangement7();
             }
             if (moduleMethod.selector == 46) {
-                return LOGIN.lambda26();
+                return LOGIN.horizontalArrangement7Alt();
             }
             if (moduleMethod.selector == 47) {
-                return LOGIN.lambda27();
+                return LOGIN.btnLogin();
             }
             if (moduleMethod.selector == 48) {
-                return LOGIN.lambda28();
+                return LOGIN.btnLoginAlt();
             }
             if (moduleMethod.selector == 49) {
                 return this.$main.btnLogin$Click();
             }
             if (moduleMethod.selector == 50) {
-                return LOGIN.lambda29();
+                return LOGIN.horizontalArrangement9();
             }
             if (moduleMethod.selector == 51) {
-                return LOGIN.lambda30();
+                return LOGIN.horizontalArrangement9Alt();
             }
             return super.apply0(moduleMethod);
         }

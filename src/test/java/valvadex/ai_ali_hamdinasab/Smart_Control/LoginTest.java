@@ -1,0 +1,209 @@
+package valvadex.ai_ali_hamdinasab.Smart_Control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.List;
+import kawa.lib.misc;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static LOGIN start() {
+        return Robolectric.buildActivity(LOGIN.class).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String mode(LOGIN screen) {
+        return screen.getSharedPreferences("TinyDB1", 0).getString("mode", null);
+    }
+
+    private static List<View> children(View view) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            children.add(((ViewGroup) view).getChildAt(i));
+        }
+        return children;
+    }
+
+    private static List<View> views(AndroidViewComponent... components) {
+        List<View> views = new ArrayList<>();
+        for (AndroidViewComponent component : components) {
+            views.add(component.getView());
+        }
+        return views;
+    }
+
+    /** The tree, sizes and pictures of J1, which the live mode must build too. */
+    private static void assertScreen(LOGIN screen) {
+        assertEquals("LOGIN", screen.getTitle().toString());
+        assertFalse(screen.getActionBar().isShowing());
+        View content = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        LinearLayout layout = (LinearLayout) ((ScrollView) content).getChildAt(0);
+        assertEquals(Gravity.CENTER, layout.getGravity());
+        assertEquals(views(screen.VerticalArrangement2), children(layout));
+        assertEquals(views(screen.HorizontalArrangement10, screen.HorizontalArrangement8, screen.VerticalArrangement1),
+                children(screen.VerticalArrangement2.getView()));
+        assertEquals(views(screen.Image1), children(screen.HorizontalArrangement8.getView()));
+        assertEquals(views(screen.HorizontalArrangement11, screen.HorizontalArrangement2, screen.HorizontalArrangement7,
+                screen.btnLogin, screen.HorizontalArrangement9), children(screen.VerticalArrangement1.getView()));
+        assertEquals(views(screen.HorizontalArrangement6, screen.btnMode, screen.HorizontalArrangement5),
+                children(screen.HorizontalArrangement2.getView()));
+        assertEquals("LOGO.png", screen.Image1.Picture());
+        assertEquals("login.png", screen.btnLogin.Image());
+        assertEquals("sms_g.png", screen.btnMode.Image());
+        // Height = Width x 144 / 347 as an int: 120 wide gives 49; 35 % of 320 is 112, which gives 46.
+        assertEquals("120 x 49", size(screen.btnMode));
+        assertEquals("112 x 46", size(screen.btnLogin));
+        assertEquals("304 x 30", size(screen.HorizontalArrangement10));
+        assertEquals("1", mode(screen));
+    }
+
+    private static String size(AndroidViewComponent component) {
+        return component.getView().getWidth() + " x " + component.getView().getHeight();
+    }
+
+    @Test
+    public void theScreenOpensWithItsComponentsAndInitialize() {
+        assertScreen(start());
+    }
+
+    @Test
+    public void theModeButtonSwitchesBetweenSmsAndWifi() {
+        LOGIN screen = start();
+        screen.btnMode.getView().performClick();
+        assertEquals("wifi_r.png", screen.btnMode.Image());
+        assertEquals("0", mode(screen));
+        screen.btnMode.getView().performClick();
+        assertEquals("sms_g.png", screen.btnMode.Image());
+        assertEquals("1", mode(screen));
+    }
+
+    @Test
+    public void theLoginButtonOpensScreen2() {
+        LOGIN screen = start();
+        screen.btnLogin.getView().performClick();
+        assertEquals("valvadex.ai_ali_hamdinasab.Smart_Control.Screen2",
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static AlertDialog pressBack(LOGIN screen) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void backAsksWhetherToLeaveAndTheDialogStaysOnBack() {
+        LOGIN screen = start();
+        AlertDialog dialog = pressBack(screen);
+        assertEquals("Sample.shop", shadowOf(dialog).getTitle().toString());
+        assertEquals("آیا میخواهید از برنامه خارج شوید؟", shadowOf(dialog).getMessage().toString());
+        assertEquals("خیر", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals("بله", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void choosingYesClosesTheApp() {
+        LOGIN screen = start();
+        pressBack(screen).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void choosingNoThanksAndStays() {
+        LOGIN screen = start();
+        pressBack(screen).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("متشکریم", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** Binds handler in place of the screen's handler name, then raises the event. */
+    private static void failWith(LOGIN screen, String name, Throwable failure) {
+        screen.addToFormEnvironment(misc.string$To$Symbol(name), (Procedure) args -> {
+            throw failure;
+        });
+    }
+
+    private static void assertAlert(String title, String message) {
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(title, shadowOf(alert).getTitle().toString());
+        assertEquals(message, shadowOf(alert).getMessage().toString());
+        assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+        assertTrue(shadowOf(alert).isCancelable());
+    }
+
+    @Test
+    public void aHandlerThatThrowsShowsARuntimeErrorAndTheScreenGoesOn() {
+        LOGIN screen = start();
+        failWith(screen, "btnMode$Click", new YailRuntimeError("no mode", "Mode Error"));
+        screen.btnMode.getView().performClick();
+        assertAlert("Mode Error", "no mode");
+        failWith(screen, "btnMode$Click", new IllegalStateException("broken"));
+        screen.btnMode.getView().performClick();
+        assertAlert("Runtime Error", "broken");
+        failWith(screen, "btnMode$Click", new AssertionError("wrong"));
+        screen.btnMode.getView().performClick();
+        assertAlert("Runtime Error", "java.lang.AssertionError: wrong");
+        assertFalse(screen.isFinishing());
+        // The screen's own PermissionNeeded goes to processException as well.
+        failWith(screen, "LOGIN$PermissionNeeded", new PermissionException("CAMERA"));
+        EventDispatcher.registerEventForDelegation(screen, "LOGIN", "PermissionNeeded");
+        EventDispatcher.dispatchEvent(screen, "PermissionNeeded");
+        assertAlert("Runtime Error", new PermissionException("CAMERA").getMessage());
+    }
+
+    @Test
+    public void aComponentsPermissionExceptionGoesToPermissionDenied() {
+        LOGIN screen = start();
+        failWith(screen, "btnLogin$Click", new PermissionException("android.permission.SEND_SMS"));
+        screen.btnLogin.getView().performClick();
+        assertEquals("Click: permission android.permission.SEND_SMS was denied", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void liveModeBuildsTheSameScreenThroughTheRuntime() {
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        try {
+            LOGIN screen = start();
+            assertScreen(screen);
+            screen.btnMode.getView().performClick();
+            assertEquals("wifi_r.png", screen.btnMode.Image());
+            assertEquals("0", mode(screen));
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
+    }
+}
