@@ -2,7 +2,9 @@ package valvadex.ai_ali_hamdinasab.Smart_Control;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,7 @@ import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
+import gnu.mapping.Symbol;
 import java.util.ArrayList;
 import java.util.List;
 import kawa.lib.misc;
@@ -149,7 +152,7 @@ public class LoginTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** Binds handler in place of the screen's handler name, then raises the event. */
+    /** Binds a handler that throws failure under the handler name name. */
     private static void failWith(LOGIN screen, String name, Throwable failure) {
         screen.addToFormEnvironment(misc.string$To$Symbol(name), (Procedure) args -> {
             throw failure;
@@ -191,6 +194,32 @@ public class LoginTest {
         screen.btnLogin.getView().performClick();
         assertEquals("Click: permission android.permission.SEND_SMS was denied", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void anEventRunsOnlyTheHandlerOfTheComponentBoundUnderItsName() {
+        LOGIN screen = start();
+        assertFalse(screen.dispatchEvent(screen.btnLogin, "btnMode", "Click", new Object[0]));
+        assertEquals("1", mode(screen));
+        // A name bound to nothing loses its registration, so binding it later runs no handler.
+        EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+        screen.btnMode.getView().performClick();
+        screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.btnMode);
+        failWith(screen, "Ghost$Click", new IllegalStateException("unregistered handler ran"));
+        screen.btnMode.getView().performClick();
+        assertEquals("1", mode(screen));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void theFrameTakesOnlyArgumentsOfTheKindsItMatches() throws Throwable {
+        LOGIN screen = start();
+        Symbol nothing = misc.string$To$Symbol("nothing");
+        assertSame(screen.btnMode, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("btnMode")));
+        assertSame(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(nothing));
+        assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(nothing, "none"));
+        assertThrows(IllegalArgumentException.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("btnMode"));
+        assertThrows(IllegalArgumentException.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply1(nothing));
     }
 
     @Test
