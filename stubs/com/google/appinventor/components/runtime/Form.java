@@ -18,8 +18,6 @@ public abstract class Form extends AppInventorCompatActivity
     private static Form activeForm;
 
     private LinearLayout layout;
-    private int horizontalAlignment = 1;
-    private int verticalAlignment = 1;
     private boolean scrollable;
     // Kept for the app's build, as the designer set them.
     private boolean showListsAsJson;
@@ -101,13 +99,11 @@ public abstract class Form extends AppInventorCompatActivity
 
     // The screen's properties. Alignment codes: 1 left or top, 2 right or centre, 3 centre or bottom.
     public void AlignHorizontal(int alignment) {
-        horizontalAlignment = alignment;
-        layout.setGravity(HVArrangement.gravity(horizontalAlignment, verticalAlignment));
+        HVArrangement.alignHorizontal(layout, alignment);
     }
 
     public void AlignVertical(int alignment) {
-        verticalAlignment = alignment;
-        layout.setGravity(HVArrangement.gravity(horizontalAlignment, verticalAlignment));
+        HVArrangement.alignVertical(layout, alignment);
     }
 
     public void AppName(String name) {

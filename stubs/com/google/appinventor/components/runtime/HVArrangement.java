@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 
 public abstract class HVArrangement extends AndroidViewComponent implements ComponentContainer {
     private final LinearLayout layout;
-    private int horizontalAlignment = 1;
-    private int verticalAlignment = 1;
 
     protected HVArrangement(ComponentContainer container, int orientation) {
         super(container, new LinearLayout(container.$form()));
@@ -16,9 +14,16 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
         layout.setOrientation(orientation);
     }
 
-    static int gravity(int horizontal, int vertical) {
-        return (horizontal == 3 ? Gravity.CENTER_HORIZONTAL : horizontal == 2 ? Gravity.RIGHT : Gravity.LEFT)
-                | (vertical == 2 ? Gravity.CENTER_VERTICAL : vertical == 3 ? Gravity.BOTTOM : Gravity.TOP);
+    /** Sets the horizontal part of layout's gravity and keeps its vertical part. */
+    static void alignHorizontal(LinearLayout layout, int alignment) {
+        layout.setGravity((alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT)
+                | (layout.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+    }
+
+    /** Sets the vertical part of layout's gravity and keeps its horizontal part. */
+    static void alignVertical(LinearLayout layout, int alignment) {
+        layout.setGravity((alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP)
+                | (layout.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK));
     }
 
     @Override
@@ -32,12 +37,10 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
     }
 
     public void AlignHorizontal(int alignment) {
-        horizontalAlignment = alignment;
-        layout.setGravity(gravity(horizontalAlignment, verticalAlignment));
+        alignHorizontal(layout, alignment);
     }
 
     public void AlignVertical(int alignment) {
-        verticalAlignment = alignment;
-        layout.setGravity(gravity(horizontalAlignment, verticalAlignment));
+        alignVertical(layout, alignment);
     }
 }
