@@ -98,7 +98,7 @@ public class LOGIN$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(arg1 instanceof LOGIN)) {
+                if (arg1 != null && !(arg1 instanceof Bundle)) {
                     // Any nonzero result rejects the call and 0 accepts it.
                     return -786431;
                 }
@@ -138,7 +138,7 @@ public class LOGIN$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 14:
-                if (!(arg1 instanceof LOGIN)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
@@ -349,11 +349,11 @@ public class LOGIN$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof LOGIN)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     // A failed check on a later argument returns a code one higher than the check
                     // before it. So -786431 through -786428 follow argument positions one through
                     // four.
@@ -364,7 +364,7 @@ public class LOGIN$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;
@@ -372,15 +372,15 @@ public class LOGIN$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16:
-                if (!(arg1 instanceof LOGIN)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
-                if (!(arg3 instanceof String)) {
+                if (!(arg3 instanceof Boolean)) {
                     return -786429;
                 }
                 callContext.value3 = arg3;

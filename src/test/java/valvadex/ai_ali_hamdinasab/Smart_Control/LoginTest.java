@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,13 +100,21 @@ public class LoginTest {
 
     @Test
     public void theModeButtonSwitchesBetweenSmsAndWifi() {
-        LOGIN screen = start();
+        ActivityController<LOGIN> first = Robolectric.buildActivity(LOGIN.class).setup();
+        LOGIN screen = first.get();
         screen.btnMode.getView().performClick();
         assertEquals("wifi_r.png", screen.btnMode.Image());
         assertEquals("0", mode(screen));
         screen.btnMode.getView().performClick();
         assertEquals("sms_g.png", screen.btnMode.Image());
         assertEquals("1", mode(screen));
+        // Back on this screen after another screen has opened and closed, its own button switches.
+        first.pause().stop();
+        Robolectric.buildActivity(LOGIN.class).setup().pause().stop().destroy();
+        first.restart().resume();
+        screen.btnMode.getView().performClick();
+        assertEquals("wifi_r.png", screen.btnMode.Image());
+        assertEquals("0", mode(screen));
     }
 
     @Test
@@ -220,6 +229,16 @@ public class LoginTest {
         assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(nothing, "none"));
         assertThrows(IllegalArgumentException.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("btnMode"));
         assertThrows(IllegalArgumentException.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply1(nothing));
+        // The form's own procedures take what their bodies take.
+        assertSame(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.btnMode, "btnMode", "Click", new Object[0]}));
+        assertEquals("0", mode(screen));
+        screen.process$Mnexception.apply1(new YailRuntimeError("late", "Late Error"));
+        assertAlert("Late Error", "late");
+        failWith(screen, "any$Button$Click", new IllegalStateException("generic"));
+        screen.dispatchGenericEvent.applyN(new Object[] {screen.btnLogin, "Click", Boolean.TRUE, new Object[0]});
+        assertAlert("Runtime Error", "generic");
+        screen.onCreate.apply1(null);
+        assertEquals("1", mode(screen));
     }
 
     @Test

@@ -24,7 +24,7 @@ public abstract class Form extends AppInventorCompatActivity
     private String sizing;
     private String theme;
 
-    /** The screen that started last. */
+    /** The screen in front: the one that started or came back last. */
     public static Form getActiveForm() {
         return activeForm;
     }
@@ -45,6 +45,12 @@ public abstract class Form extends AppInventorCompatActivity
             setContentView(layout);
         }
         EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
     }
 
     /** Creates the screen's components and binds its handlers. */
