@@ -19,10 +19,6 @@ public abstract class Form extends AppInventorCompatActivity
 
     private LinearLayout layout;
     private boolean scrollable;
-    // Kept for the app's build, as the designer set them.
-    private boolean showListsAsJson;
-    private String sizing;
-    private String theme;
 
     /** The screen in front: the one that started or came back last. */
     public static Form getActiveForm() {
@@ -126,16 +122,15 @@ public abstract class Form extends AppInventorCompatActivity
         this.scrollable = scrollable;
     }
 
+    // ShowListsAsJson, Sizing and Theme change nothing that this screen shows: it shows no lists,
+    // sizes its components as they are set, and takes its classic look from setClassicModeFromYail.
     public void ShowListsAsJson(boolean json) {
-        showListsAsJson = json;
     }
 
     public void Sizing(String sizing) {
-        this.sizing = sizing;
     }
 
     public void Theme(String theme) {
-        this.theme = theme;
     }
 
     public void Title(String title) {
