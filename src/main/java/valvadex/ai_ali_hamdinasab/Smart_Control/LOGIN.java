@@ -507,7 +507,7 @@ public class LOGIN extends Form implements Runnable{
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Lit4), $result);
         else
             addToGlobalVars(Lit3, modeValueThunk);
-        // These settings duplicate screenProps at 631. The REPL path uses this copy and the normal
+        // These settings duplicate screenProps. The REPL path uses this copy and the normal
         // path uses the deferred Promise, so both must be kept identical.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
@@ -541,7 +541,7 @@ public class LOGIN extends Form implements Runnable{
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "LOGIN", "BackPressed");
         else
             addToEvents(Lit0, Lit41);
-        // Each field starts as null and receives its object only in $define at 1104. It must not
+        // Each field starts as null and receives its object only in $define. It must not
         // be read before $define has run.
         this.VerticalArrangement2 = null;
         // Creation order follows this sequence. VerticalArrangement2 sits on the screen;
@@ -635,7 +635,7 @@ public class LOGIN extends Form implements Runnable{
             addToComponents(Lit63, Lit109, Lit106, horizontalArrangement9AltThunk);
         this.TinyDB1 = null;
         // No property thunk is passed here: Boolean.FALSE takes the place of the init procedure,
-        // and the init loop at 1131 skips it.
+        // and the property loop in $define skips it.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
             Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit110, Lit30, Boolean.FALSE), $result);
         else
@@ -720,7 +720,7 @@ public class LOGIN extends Form implements Runnable{
         // message, title, first button, second button, cancelable
         Pair dialogArgs = LList.list1("آیا میخواهید از برنامه خارج شوید؟");
         // The second button label here must stay character-for-character equal to the literal
-        // compared at 884. Otherwise choosing it will never close the application.
+        // compared in Notifier1$AfterChoosing. Otherwise choosing it will never close the application.
         LList.chain4(dialogArgs, "Sample.shop", "خیر", "بله", Boolean.FALSE);
         return runtime.callComponentMethod(Lit37, Lit38, dialogArgs, Lit39);
     }
@@ -1172,7 +1172,7 @@ public class LOGIN extends Form implements Runnable{
                 processException(localException);
             }
 
-            // The static reference is cleared at 485 and only set here, after run() returns or
+            // The static reference is cleared in run() and only set here, after run() returns or
             // fails.
             LOGIN = this;
             // The form registers itself under LOGIN. Containers named LOGIN resolve to it, and
@@ -1203,7 +1203,7 @@ public class LOGIN extends Form implements Runnable{
                 // The list is reversed once here to restore declaration order, and the reversed
                 // list is reused by the three component loops.
                 LList components = lists.reverse(this.components$Mnto$Mncreate);
-                // This entry is queued after run() has queued g$mode. After the reversal at 1110
+                // This entry is queued after run() has queued g$mode. Once the globals are reversed
                 // it is evaluated last, and its thunk yields null through nullValueBody.
                 addToGlobalVars(Lit2, nullValueThunk);
 
@@ -1229,7 +1229,7 @@ public class LOGIN extends Form implements Runnable{
 
                     // The container is looked up by name, so a component must be queued after its
                     // container. Anything placed directly on the screen relies on LOGIN being
-                    // bound at 1061, which happens before this loop. An unbound container name
+                    // bound above, which happens before this loop. An unbound container name
                     // makes the one-argument lookup return Boolean.FALSE, and that value is then
                     // passed to the constructor as the container.
                     Object container = lookupInFormEnvironment((Symbol) container$name);
@@ -1240,7 +1240,7 @@ public class LOGIN extends Form implements Runnable{
                     // The component object is stored into the public field whose name matches the
                     // component name. Every queued name, such as btnMode or
                     // HorizontalArrangement9, must therefore have a public field of that exact
-                    // name, and 1145 reads it back the same way.
+                    // name, and the Initialize loop reads it back the same way.
                     SlotSet.set$Mnfield$Ex.apply3(this, component$name, componentObject);
                     addToFormEnvironment((Symbol) component$name, componentObject);
 
@@ -1248,7 +1248,7 @@ public class LOGIN extends Form implements Runnable{
                 }
 
                 // Globals are evaluated only after every component object is created and bound.
-                // The component property thunks at 1124 and the Initialize handlers at 1137 run
+                // The component property thunks and the Initialize handlers below run
                 // later still, so they can read g$mode.
                 localNameToValue = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (localNameToValue != LList.Empty) {

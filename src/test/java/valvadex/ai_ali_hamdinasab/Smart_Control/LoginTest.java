@@ -64,7 +64,7 @@ public class LoginTest {
         return views;
     }
 
-    /** The tree, sizes and pictures of J1, which the live mode must build too. */
+    /** The tree, sizes and pictures of the opened screen, which the live mode must build too. */
     private static void assertScreen(LOGIN screen) {
         assertEquals("LOGIN", screen.getTitle().toString());
         assertFalse(screen.getActionBar().isShowing());
