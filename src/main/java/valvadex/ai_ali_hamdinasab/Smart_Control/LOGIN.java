@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -705,10 +704,10 @@ public class LOGIN extends Form implements Runnable{
         runtime.callComponentMethod(Lit30, Lit31, LList.list2("mode", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit32);
         // yail-equal compares numerically. An unbound g$mode falls back to the null value and
         // compares unequal to 1.
-        Object eqTest = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Lit33, "=");
+        Object modeIsOne = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Lit33, "=");
         // Mode 1 shows sms_g.png and any other value shows wifi_r.png. This must match the images
         // set by btnMode$Click.
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit34, eqTest != Boolean.FALSE ? "sms_g.png" : "wifi_r.png", Lit11);
+        return runtime.setAndCoerceProperty$Ex(Lit27, Lit34, modeIsOne != Boolean.FALSE ? "sms_g.png" : "wifi_r.png", Lit11);
     }
 
     /**
@@ -854,8 +853,7 @@ public class LOGIN extends Form implements Runnable{
     // Toggles g$mode between 1 and 0, updates the button image and stores the mode in TinyDB1
     public Object btnMode$Click() throws Throwable {
         runtime.setThisForm();
-        IntNum rightArgVal;
-        SimpleSymbol localNameToValue;
+        IntNum newMode;
         // Only a value equal to 1 switches to 0. Any other value, including 0 or the null value,
         // sets mode back to 1.
         Object modeIsOne = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit4), Lit86, "=");
@@ -863,16 +861,14 @@ public class LOGIN extends Form implements Runnable{
             // The image and the new value are chosen together. wifi_r.png always pairs with 0 and
             // sms_g.png with 1, matching LOGIN$Initialize.
             runtime.setAndCoerceProperty$Ex(Lit27, Lit34, "wifi_r.png", Lit11);
-            localNameToValue = Lit3;
-            rightArgVal = Lit87;
+            newMode = Lit87;
         } else {
             runtime.setAndCoerceProperty$Ex(Lit27, Lit34, "sms_g.png", Lit11);
-            localNameToValue = Lit3;
-            rightArgVal = Lit4;
+            newMode = Lit4;
         }
         // This rebinds g$mode in the current form's global environment before the value is stored.
         // TinyDB1 therefore receives the new value, not the old one.
-        runtime.addGlobalVarToCurrentFormEnvironment(localNameToValue, rightArgVal);
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit3, newMode);
         return runtime.callComponentMethod(Lit30, Lit31, LList.list2("mode", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit88);
     }
 
@@ -940,15 +936,15 @@ public class LOGIN extends Form implements Runnable{
     }
 
     public Object Notifier1$AfterChoosing(Object aChoiceObject) throws Throwable {
-        Object rightArgVal;
+        Object chosen;
         // The raw chosen value is converted to a YAIL value before it is compared.
         Object choice = runtime.sanitizeComponentData(aChoiceObject);
         runtime.setThisForm();
-        if (choice instanceof Package) rightArgVal = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit114), " is not bound in the current context"), "Unbound Variable");
-        else rightArgVal = choice;
+        if (choice instanceof Package) chosen = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit114), " is not bound in the current context"), "Unbound Variable");
+        else chosen = choice;
         // Only the second button's label closes the application. Any other choice, including the
         // first button, shows an alert instead.
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(rightArgVal, "بله"), Lit115, "=") != Boolean.FALSE) return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "بله"), Lit115, "=") != Boolean.FALSE) return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
         return runtime.callComponentMethod(Lit37, Lit116, LList.list1("متشکریم"), Lit117);
     }
 
@@ -1030,16 +1026,14 @@ public class LOGIN extends Form implements Runnable{
 
     public Object processException(Object ex) {
         try {
-            Object localNameToValue;
-            Procedure apply = Scheme.applyToArgs;
             String msg;
             // Errors use toString. Other throwables use their getMessage result, which can be
             // null.
-            if ((ex instanceof Error))
+            if (ex instanceof Error)
                 msg = ex.toString();
             else {
-                localNameToValue = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
-                msg = (localNameToValue == null ? null : localNameToValue.toString());
+                Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+                msg = (message == null ? null : message.toString());
             }
             // The alert is shown as non-fatal, with the error type taken from YailRuntimeError or
             // else Runtime Error.
@@ -1047,7 +1041,7 @@ public class LOGIN extends Form implements Runnable{
                     (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                             "End Application");
 
-            return apply.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -1056,43 +1050,39 @@ public class LOGIN extends Form implements Runnable{
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         try {
-            SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-            boolean bool = false;
+            SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+            boolean handled = false;
 
-            if (isBoundInFormEnvironment(registeredObject)) {
+            if (isBoundInFormEnvironment(componentSymbol)) {
                 // Identity check: a handler runs only when the object bound under this name is the
                 // one that raised the event. For any other object the method returns false and
                 // leaves delegation in place.
-                if (lookupInFormEnvironment(registeredObject) == component) {
+                if (lookupInFormEnvironment(componentSymbol) == component) {
                     Object handler = lookupHandler(componentName, eventName);
-                    boolean isThisForm = true;
 
                     try {
                         Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                        bool = true;
+                        handled = true;
                     } catch (StopBlocksExecution stopException) {
                         // A stop raised by the blocks counts as handled only when throwName yields
                         // something other than Boolean.FALSE. Otherwise the method returns false.
                         if (throw_name.throwName.apply1(stopException) != Boolean.FALSE) {
-                            bool = true;
+                            handled = true;
                         }
-                    } catch (PermissionException localPermissionException) {
-                        localPermissionException.printStackTrace();
-                        if (this != component) {
-                            isThisForm = false;
-                        }
+                    } catch (PermissionException permissionException) {
+                        permissionException.printStackTrace();
                         // The exception goes through processException only when the screen itself
                         // raised PermissionNeeded. Every other component or event is passed to
                         // PermissionDenied with the missing permission.
-                        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
-                            processException(localPermissionException);
+                        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                            processException(permissionException);
                         } else {
-                            PermissionDenied(component, eventName, localPermissionException.getPermissionNeeded());
+                            PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
                         }
-                    } catch (Throwable localThrowable1) {
-                        androidLogForm(localThrowable1.getMessage());
-                        localThrowable1.printStackTrace();
-                        processException(localThrowable1);
+                    } catch (Throwable thrown) {
+                        androidLogForm(thrown.getMessage());
+                        thrown.printStackTrace();
+                        processException(thrown);
                     }
                 }
             } else {
@@ -1103,7 +1093,7 @@ public class LOGIN extends Form implements Runnable{
 
             // Returns true only when the handler completed or stopped as counted above. A handler
             // that threw returns false after the error alert.
-            return bool;
+            return handled;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -1112,14 +1102,11 @@ public class LOGIN extends Form implements Runnable{
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         String componentName = getSimpleName(component);
-        boolean isThisForm = false;
         // Generic handlers are looked up as any$ + simple class name + $ + event. A Click from a
         // Button looks for any$Button$Click. None are bound by run(), so lookup returns
         // Boolean.FALSE and nothing runs.
-        Symbol symbName = misc.string$To$Symbol(
-                           strings.stringAppend(new Object[]{
-                            "any$", componentName, "$", eventName}));
-        Object handler = lookupInFormEnvironment(symbName);
+        Symbol handlerName = misc.string$To$Symbol(strings.stringAppend("any$", componentName, "$", eventName));
+        Object handler = lookupInFormEnvironment(handlerName);
 
         if (handler != Boolean.FALSE) {
             try {
@@ -1127,20 +1114,17 @@ public class LOGIN extends Form implements Runnable{
                 // boolean, then the event arguments.
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution stopException) {
-            } catch (PermissionException localPermissionException) {
-                localPermissionException.printStackTrace();
-                if (this == component) {
-                    isThisForm = true;
-                }
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
-                    processException(localPermissionException);
+            } catch (PermissionException permissionException) {
+                permissionException.printStackTrace();
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+                    processException(permissionException);
                 } else {
-                    PermissionDenied(component, eventName, localPermissionException.getPermissionNeeded());
+                    PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
                 }
-            } catch (Throwable localThrowable) {
-                androidLogForm(localThrowable.getMessage());
-                localThrowable.printStackTrace();
-                processException(localThrowable);
+            } catch (Throwable thrown) {
+                androidLogForm(thrown.getMessage());
+                thrown.printStackTrace();
+                processException(thrown);
             }
         }
     }
@@ -1148,12 +1132,12 @@ public class LOGIN extends Form implements Runnable{
     public Object lookupHandler(Object componentName, Object eventName) {
         // Handlers are bound under names like btnMode$Click (Lit89) and LOGIN$Initialize (Lit35).
         // The name built here has to have that form or the lookup falls back to Boolean.FALSE.
-        Symbol formNameSymbol = misc.string$To$Symbol(
+        Symbol handlerName = misc.string$To$Symbol(
                                     EventDispatcher.makeFullEventName(
                                         (componentName == null ? null : componentName.toString()),
                                         (eventName != null ? eventName.toString() : null)));
 
-        return lookupInFormEnvironment(formNameSymbol);
+        return lookupInFormEnvironment(handlerName);
     }
 
     @Override
@@ -1167,9 +1151,9 @@ public class LOGIN extends Form implements Runnable{
                 // A failure inside run() is reported but does not stop startup. The queues hold
                 // whatever was added before the failure, and the loops below still process them.
                 run();
-            } catch (Exception localException) {
-                androidLogForm(localException.getMessage());
-                processException(localException);
+            } catch (Exception exception) {
+                androidLogForm(exception.getMessage());
+                processException(exception);
             }
 
             // The static reference is cleared in run() and only set here, after run() returns or
@@ -1179,23 +1163,23 @@ public class LOGIN extends Form implements Runnable{
             // dispatchEvent can match events raised by the screen itself.
             addToFormEnvironment(Lit0, this);
 
-            Object localNameToValue = this.events$Mnto$Mnregister;
+            Object rest = this.events$Mnto$Mnregister;
 
             // Events are registered in list order without reversing, which is the reverse of the
             // addToEvents calls in run().
-            while (localNameToValue != LList.Empty) {
-                Pair pair = (Pair) localNameToValue;
+            while (rest != LList.Empty) {
+                Pair pair = (Pair) rest;
                 Object eventInfo = pair.getCar();
 
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameText = componentName == null ? null : componentName.toString();
 
-                componentName = lists.cdr.apply1(eventInfo);
-                String eventNameText = componentName == null ? null : componentName.toString();
+                Object eventName = lists.cdr.apply1(eventInfo);
+                String eventNameText = eventName == null ? null : eventName.toString();
 
                 EventDispatcher.registerEventForDelegation(this, componentNameText, eventNameText);
 
-                localNameToValue = pair.getCdr();
+                rest = pair.getCdr();
             }
 
             try {
@@ -1210,20 +1194,19 @@ public class LOGIN extends Form implements Runnable{
                 // The deferred screen properties are forced before any component exists. Screen
                 // settings such as Scrollable and Sizing are therefore applied before children are
                 // added.
-                localNameToValue = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (localNameToValue != LList.Empty) {
-                    Pair pair = (Pair) localNameToValue;
+                rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (rest != LList.Empty) {
+                    Pair pair = (Pair) rest;
                     misc.force(pair.getCar());
 
-                    localNameToValue = pair.getCdr();
+                    rest = pair.getCdr();
                 }
 
-                localNameToValue = components;
-                while (localNameToValue != LList.Empty) {
-                    Pair pair = (Pair) localNameToValue;
+                rest = components;
+                while (rest != LList.Empty) {
+                    Pair pair = (Pair) rest;
                     Object component = pair.getCar();
                     Object component$name = lists.caddr.apply1(component);
-                    lists.cadddr.apply1(component);
                     Object component$type = lists.cadr.apply1(component);
                     Object container$name = lists.car.apply1(component);
 
@@ -1244,59 +1227,55 @@ public class LOGIN extends Form implements Runnable{
                     SlotSet.set$Mnfield$Ex.apply3(this, component$name, componentObject);
                     addToFormEnvironment((Symbol) component$name, componentObject);
 
-                    localNameToValue = pair.getCdr();
+                    rest = pair.getCdr();
                 }
 
                 // Globals are evaluated only after every component object is created and bound.
                 // The component property thunks and the Initialize handlers below run
                 // later still, so they can read g$mode.
-                localNameToValue = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (localNameToValue != LList.Empty) {
-                    Pair pair = (Pair) localNameToValue;
-                    Object var_val = pair.getCar();
+                rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (rest != LList.Empty) {
+                    Pair pair = (Pair) rest;
+                    Object entry = pair.getCar();
 
-                    Object var_car = lists.car.apply1(var_val);
-                    Object cadr = lists.cadr.apply1(var_val);
-                    Symbol var = (Symbol) var_car;
-                    Object val = Scheme.applyToArgs.apply1(cadr);
+                    Symbol var = (Symbol) lists.car.apply1(entry);
+                    Object val = Scheme.applyToArgs.apply1(lists.cadr.apply1(entry));
                     addToGlobalVarEnvironment(var, val);
 
-                    localNameToValue = pair.getCdr();
+                    rest = pair.getCdr();
                 }
 
-                localNameToValue = components;
-                while (localNameToValue != LList.Empty) {
-                    Pair pair = (Pair) localNameToValue;
+                rest = components;
+                while (rest != LList.Empty) {
+                    Pair pair = (Pair) rest;
                     Object component = pair.getCar();
-                    lists.caddr.apply1(component);
 
-                    Object component_init = lists.cadddr.apply1(component);
+                    Object initThunk = lists.cadddr.apply1(component);
                     // TinyDB1 and Notifier1 were queued with Boolean.FALSE instead of a thunk, so
                     // they are created but get no property block.
-                    if (component_init != Boolean.FALSE)
-                        Scheme.applyToArgs.apply1(component_init);
+                    if (initThunk != Boolean.FALSE)
+                        Scheme.applyToArgs.apply1(initThunk);
 
-                    localNameToValue = pair.getCdr();
+                    rest = pair.getCdr();
                 }
 
-                localNameToValue = components;
-                while (localNameToValue != LList.Empty) {
-                    Pair pair = (Pair) localNameToValue;
+                rest = components;
+                while (rest != LList.Empty) {
+                    Pair pair = (Pair) rest;
                     Object component = pair.getCar();
 
-                    Object simpleName = lists.caddr.apply1(component);
-                    lists.cadddr.apply1(component);
+                    Object componentName = lists.caddr.apply1(component);
 
-                    Object componentObject = SlotGet.field.apply2(this, simpleName);
+                    Object componentObject = SlotGet.field.apply2(this, componentName);
                     // Initialize is delivered only after every component has its properties.
                     // LOGIN$Initialize reads btnLogin and btnMode Width, so it depends on this
                     // order.
                     callInitialize(componentObject);
 
-                    localNameToValue = pair.getCdr();
+                    rest = pair.getCdr();
                 }
-            } catch (YailRuntimeError localYailRuntimeError) {
-                processException(localYailRuntimeError);
+            } catch (YailRuntimeError error) {
+                processException(error);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -1324,9 +1303,7 @@ public class LOGIN extends Form implements Runnable{
             arg$Mnres = Pair.make(misc.symbol$To$String(symbol), arg$Mnres);
         }
 
-        Object localNameToValue = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(arg$Mnres));
-
-        return misc.string$To$Symbol((CharSequence) localNameToValue);
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(arg$Mnres)));
     }
 
     /**
@@ -1363,11 +1340,10 @@ public class LOGIN extends Form implements Runnable{
         this.dispatchEvent = new ModuleMethod($frame, 15, Lit131, 16388);
         this.dispatchGenericEvent = new ModuleMethod($frame, 16, Lit132, 16388);
         this.lookup$Mnhandler = new ModuleMethod($frame, 17, Lit133, 8194);
-        ModuleMethod localModuleMethod = new ModuleMethod($frame, 18, null, 0);
-        localModuleMethod.setProperty("source-location", "/tmp/runtime15840989630916935328.scm:658");
+        nullValueThunk = new ModuleMethod($frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime15840989630916935328.scm:658");
         // The static thunk fields are overwritten by every constructed instance. run() passes
         // whichever thunks the latest constructor stored.
-        nullValueThunk = localModuleMethod;
         this.$define = new ModuleMethod($frame, 19, "$define", 0);
         // Selectors 20 onward bind the static bodies above: modeValue, screenProps, the component
         // property thunks and the event handlers.
