@@ -70,7 +70,7 @@ public class LOGIN extends Form implements Runnable{
     static ModuleMethod horizontalArrangement6Thunk = null;
     static ModuleMethod horizontalArrangement6AltThunk = null;
     static ModuleMethod modeValueThunk = null;
-    static ModuleMethod btnModePropsThunk = null;
+    static ModuleMethod btnModeThunk = null;
     static ModuleMethod btnModeAltThunk = null;
     static ModuleMethod horizontalArrangement5Thunk = null;
     static ModuleMethod horizontalArrangement5AltThunk = null;
@@ -593,7 +593,7 @@ public class LOGIN extends Form implements Runnable{
         // pair such as btnMode/btnModeAlt has identical bodies, so a change to one must be made to
         // both.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit81, Lit27, btnModePropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit73, Lit81, Lit27, btnModeThunk), $result);
         else
             addToComponents(Lit73, Lit85, Lit27, btnModeAltThunk);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -1286,7 +1286,7 @@ public class LOGIN extends Form implements Runnable{
      * Concatenates the names of the given symbols into one symbol, so a and b give ab. Every
      * argument must be a Symbol, or the cast throws ClassCastException.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] args)
+    public static SimpleSymbol symbolAppend$V(Object[] args)
                                          throws Throwable {
         LList arr = LList.makeList(args, 0);
 
@@ -1367,7 +1367,7 @@ public class LOGIN extends Form implements Runnable{
         horizontalArrangement2AltThunk = new ModuleMethod($frame, 37, null, 0);
         horizontalArrangement6Thunk = new ModuleMethod($frame, 38, null, 0);
         horizontalArrangement6AltThunk = new ModuleMethod($frame, 39, null, 0);
-        btnModePropsThunk = new ModuleMethod($frame, 40, null, 0);
+        btnModeThunk = new ModuleMethod($frame, 40, null, 0);
         btnModeAltThunk = new ModuleMethod($frame, 41, null, 0);
         this.btnMode$Click = new ModuleMethod($frame, 42, Lit89, 0);
         horizontalArrangement5Thunk = new ModuleMethod($frame, 43, null, 0);
