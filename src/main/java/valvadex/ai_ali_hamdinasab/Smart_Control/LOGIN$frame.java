@@ -306,17 +306,8 @@ public class LOGIN$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                Boolean falseValue;
-                try {
-                    falseValue = Boolean.FALSE;
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                }
                 // Any value other than #f counts as true
-                boolean notAlreadyHandled = true;
-                if (arg3 == falseValue) {
-                    notAlreadyHandled = false;
-                }
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 Object[] args2;
                 try {
                     args2 = (Object[]) arg4;
