@@ -293,28 +293,28 @@ public class LOGIN$frame extends ModuleBody {
                 // Scheme caller.
                 return login.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             } else if (moduleMethod.selector == 16) {
-                LOGIN login2 = this.$main;
-                Component component2;
+                LOGIN login = this.$main;
+                Component component;
                 try {
-                    component2 = (Component) arg1;
+                    component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String eventName2;
+                String eventName;
                 try {
-                    eventName2 = (String) arg2;
+                    eventName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
                 // Any value other than #f counts as true
                 boolean notAlreadyHandled = arg3 != Boolean.FALSE;
-                Object[] args2;
+                Object[] args;
                 try {
-                    args2 = (Object[]) arg4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                login2.dispatchGenericEvent(component2, eventName2, notAlreadyHandled, args2);
+                login.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             } else {
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
