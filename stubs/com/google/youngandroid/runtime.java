@@ -7,6 +7,7 @@ package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
@@ -62,11 +63,8 @@ public final class runtime {
 
     public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
         Object[] values = coerceAll(args, types, method);
-        Object[] call = new Object[values.length + 2];
-        call[0] = lookup(component);
-        call[1] = method.toString();
-        System.arraycopy(values, 0, call, 2, values.length);
-        return sanitizeComponentData(Invoke.invoke.applyN(call));
+        Procedure call = (Procedure) GetNamedPart.getNamedPart.apply2(lookup(component), method.toString());
+        return sanitizeComponentData(call.applyN(values));
     }
 
     public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name) throws Throwable {
